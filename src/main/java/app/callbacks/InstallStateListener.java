@@ -1,0 +1,50 @@
+package app.callbacks;
+
+import android.util.Log;
+
+import appupdate.UpdateClient;
+
+import best2017translatorapps.english.swahili.MainActivity;
+
+import com.google.android.play.core.install.zza;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import update.UpdateManager;
+
+/**
+ * Reacts to install state changes for UpdateManager. updateManager.activity must be a
+ * MainActivity, or the casts below throw ClassCastException.
+ */
+public final class InstallStateListener {
+    public final UpdateManager updateManager;
+
+    public InstallStateListener(UpdateManager updateManager) {
+        this.updateManager = updateManager;
+    }
+
+    public final void handleStateUpdate(zza state) {
+        int installStatus = state.a;
+        UpdateManager updateManager = this.updateManager;
+        // Status 11 prompts the user and status 4 stops listening. Every other status is only
+        // logged.
+        if (installStatus == 11) {
+            MainActivity mainActivity = (MainActivity) updateManager.activity;
+
+            String string = mainActivity.getString(2131951713);
+            Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
+
+            UpdateManager.showPrompt(updateManager, mainActivity, string, ((MainActivity) updateManager.activity).getString(2131951951), new UpdateActionListener(updateManager, 2));
+        } else if (installStatus == 4) {
+            UpdateClient appUpdateManager = (UpdateClient) updateManager.client;
+            if (appUpdateManager != null) {
+                // Unregisters while holding the client's lock. A null client skips this step.
+                synchronized (appUpdateManager) {
+                    appUpdateManager.listenerRegistry.unregister(this);
+                }
+            }
+        } else {
+            Log.i("App Update Status", "InstallStateUpdatedListener: state: " + installStatus);
+        }
+    }
+}
