@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class UpdateManager {
     public final Activity activity;
-    public UpdateClient client;
+    public final UpdateClient client;
 
     public UpdateManager(Activity activity) {
         this.activity = activity;

@@ -2,13 +2,11 @@ package app.callbacks;
 
 import android.content.DialogInterface;
 
-import appupdate.UpdateClient;
-
 import update.UpdateManager;
 
 /**
  * The action of the update-downloaded prompt: completes the update through the client, and logs
- * the completion with UpdateCompletedCallback mode 0. A null client does nothing.
+ * the completion with UpdateCompletedCallback mode 0.
  */
 public final class UpdateActionListener implements DialogInterface.OnClickListener {
     public final int mode;
@@ -21,9 +19,6 @@ public final class UpdateActionListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        UpdateClient client = this.updateManager.client;
-        if (client != null) {
-            client.completeUpdate(new UpdateCompletedCallback(0));
-        }
+        this.updateManager.client.completeUpdate(new UpdateCompletedCallback(0));
     }
 }
