@@ -36,7 +36,6 @@ public final class ChatBannerSetup implements Runnable {
         ChatTranslator translator = this.translator;
         switch (this.mode) {
             case 0:
-                int marker = ChatTranslator.initMarker;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
                 translator.topBannerView = new BannerAdView(translator);
                 BaseBannerView topView = translator.topBannerView;
@@ -83,7 +82,6 @@ public final class ChatBannerSetup implements Runnable {
                 return;
             // Bottom banner: identical steps, using the bottom unit id, container and config key.
             default:
-                int marker2 = ChatTranslator.initMarker;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
                 translator.bottomBannerView = new BannerAdView(translator);
                 BaseBannerView bottomView = translator.bottomBannerView;

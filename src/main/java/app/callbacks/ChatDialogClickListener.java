@@ -28,7 +28,6 @@ public final class ChatDialogClickListener implements DialogInterface.OnClickLis
         ChatTranslator translator = this.translator;
         switch (this.mode) {
             case 0:
-                int marker = ChatTranslator.initMarker;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 // adapter, interstitialAdManager and both containers must be set before a click.
@@ -66,7 +65,6 @@ public final class ChatDialogClickListener implements DialogInterface.OnClickLis
                 break;
             // Any non-zero mode keeps the messages and shows no ad.
             default:
-                int marker2 = ChatTranslator.initMarker;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 View view3 = translator.adContainerView;

@@ -29,7 +29,6 @@ public final class SplashExitAnimatorListener implements Animator.AnimatorListen
     public final void onAnimationEnd(Animator animator) {
         // The view is removed before handing over, so it no longer covers the next screen.
         this.view.remove();
-        int marker = SplashActivity.initMarker;
         this.activity.onSplashFinished();
     }
 

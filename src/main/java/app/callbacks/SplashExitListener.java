@@ -24,7 +24,6 @@ public final class SplashExitListener implements SplashScreen.OnExitAnimationLis
     @Override
     public final void onSplashScreenExit(SplashScreenView splashScreenView) {
         SplashActivity activity = this.activity;
-        int marker = SplashActivity.initMarker;
         Intrinsics.checkNotNullParameter(activity, "this$0");
         Intrinsics.checkNotNullParameter(splashScreenView, "splashScreenView");
 

@@ -22,14 +22,12 @@ public final class SplashProceedRunnable implements Runnable {
         SplashActivity activity = this.activity;
         switch (this.mode) {
             case 0:
-                int marker = SplashActivity.initMarker;
                 // Throws if the runnable was built with a null activity, before the splash is
                 // finished.
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onSplashFinished();
                 break;
             default:
-                int marker2 = SplashActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.onSplashFinished();
                 break;

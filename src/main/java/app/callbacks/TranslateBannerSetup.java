@@ -37,7 +37,6 @@ public final class TranslateBannerSetup implements Runnable {
         TranslateActivity translateActivity = this.activity;
         switch (this.mode) {
             case 0:
-                int marker = TranslateActivity.initMarker;
                 Intrinsics.checkNotNullParameter(translateActivity, "this$0");
                 translateActivity.topBannerView = new BannerAdView(translateActivity);
                 BaseBannerView topView = translateActivity.topBannerView;
@@ -86,7 +85,6 @@ public final class TranslateBannerSetup implements Runnable {
                 return;
             // Bottom banner: the same steps, using the bottom unit id, container and config key.
             default:
-                int marker2 = TranslateActivity.initMarker;
                 Intrinsics.checkNotNullParameter(translateActivity, "this$0");
                 translateActivity.bottomBannerView = new BannerAdView(translateActivity);
                 BaseBannerView bottomView = translateActivity.bottomBannerView;

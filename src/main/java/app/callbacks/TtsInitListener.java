@@ -34,7 +34,6 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         View view = this.view;
         switch (this.mode) {
             case 0:
-                int marker = TranslateActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // 0 is TextToSpeech.SUCCESS. On any other status nothing is spoken and no message
                 // appears.
@@ -72,7 +71,6 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                 }
                 break;
             default:
-                int marker2 = TranslateActivity.initMarker;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Same steps for the output side, with its own engine, language and text view.
                 if (status == 0) {

@@ -2,8 +2,6 @@ package app.callbacks;
 
 import android.util.Log;
 
-import best2017translatorapps.english.swahili.MainActivity;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -30,7 +28,6 @@ public final class UpdateCompletedCallback implements Function1 {
         }
 
         ((Boolean) obj).getClass();
-        int marker = MainActivity.initMarker;
         return Unit.INSTANCE;
     }
 }

@@ -36,7 +36,6 @@ public final class VoiceBannerSetup implements Runnable {
         VoiceTranslator translator = this.translator;
         switch (this.mode) {
             case 0:
-                int marker = VoiceTranslator.initMarker;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
                 translator.topBannerView = new BannerAdView(translator);
                 BaseBannerView topView = translator.topBannerView;
@@ -85,7 +84,6 @@ public final class VoiceBannerSetup implements Runnable {
             // Bottom banner: the same sequence, using the bottom unit id, container and config
             // key.
             default:
-                int marker2 = VoiceTranslator.initMarker;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
                 translator.bottomBannerView = new BannerAdView(translator);
                 BaseBannerView bottomView = translator.bottomBannerView;

@@ -28,7 +28,6 @@ public final class VoiceDialogClickListener implements DialogInterface.OnClickLi
         VoiceTranslator translator = this.translator;
         switch (this.mode) {
             case 0:
-                int marker = VoiceTranslator.initMarker;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 // adapter, interstitialAdManager and both containers must be set before a click.
@@ -65,7 +64,6 @@ public final class VoiceDialogClickListener implements DialogInterface.OnClickLi
                 return;
             // Any non-zero mode keeps the messages and shows no ad.
             default:
-                int marker2 = VoiceTranslator.initMarker;
                 Intrinsics.checkNotNullParameter(translator, "this$0");
                 Intrinsics.checkNotNullParameter(dialogInterface, "dialog");
                 View view3 = translator.adContainerView;

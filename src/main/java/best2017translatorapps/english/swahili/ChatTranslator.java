@@ -9,7 +9,6 @@ import app.callbacks.ChatDialogClickListener;
  * The chat translator screen: its conversation, banners and clear dialog.
  */
 public class ChatTranslator extends ConversationActivity {
-    public static int initMarker;
 
     @Override
     protected Runnable bannerSetup(int mode) {

@@ -12,7 +12,6 @@ import update.UpdateManager;
  * The main screen: opens the three translators and checks the store for an update.
  */
 public class MainActivity extends Activity {
-    public static int initMarker;
     public UpdateManager updateManager;
 
     @Override

@@ -15,7 +15,6 @@ import app.callbacks.SplashProceedRunnable;
  * splash waits a moment (SplashProceedRunnable). Either way onSplashFinished opens MainActivity.
  */
 public class SplashActivity extends Activity {
-    public static int initMarker;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -19,7 +19,6 @@ import remoteconfig.RemoteConfig;
  * speaks it, between a top and a bottom banner.
  */
 public class TranslateActivity extends Activity {
-    public static int initMarker;
     public BaseBannerView topBannerView;
     public BaseBannerView bottomBannerView;
     public ViewGroup adTopViewContainer;

@@ -9,7 +9,6 @@ import app.callbacks.VoiceDialogClickListener;
  * The voice translator screen: its conversation, banners and clear dialog.
  */
 public class VoiceTranslator extends ConversationActivity {
-    public static int initMarker;
 
     @Override
     protected Runnable bannerSetup(int mode) {
