@@ -16,4 +16,11 @@ public final class AdRequestFactory {
         builder.extras.putAll(extras);
         return builder;
     }
+
+    /** A Bundle holding one network extra, such as "collapsible" to "top". */
+    public static Bundle bundleOf(String key, String value) {
+        Bundle bundle = new Bundle();
+        bundle.putString(key, value);
+        return bundle;
+    }
 }

@@ -14,8 +14,6 @@ import banner.BaseBannerView;
 
 import best2017translatorapps.english.swahili.ChatTranslator;
 
-import com.applovin.impl.B3_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -74,7 +72,7 @@ public final class ChatBannerSetup implements Runnable {
                 // Only "come", ignoring case, makes the top banner collapsible. Every other value
                 // sends a plain request.
                 boolean equalsIgnoreCase = translator.config.getValue("app_topbanner_tapdown_tag").equalsIgnoreCase("come");
-                BannerRequest request = new BannerRequest(equalsIgnoreCase ? AdRequestFactory.withExtras(B3_2.j("collapsible", "top")) : new RequestBuilder(21));
+                BannerRequest request = new BannerRequest(equalsIgnoreCase ? AdRequestFactory.withExtras(AdRequestFactory.bundleOf("collapsible", "top")) : new RequestBuilder(21));
                 BaseBannerView topView3 = translator.topBannerView;
                 Intrinsics.checkNotNull(topView3);
                 // The request goes out only after the id, size and container are set.
@@ -112,7 +110,7 @@ public final class ChatBannerSetup implements Runnable {
                 viewGroup4.addView(translator.bottomBannerView);
                 boolean equalsIgnoreCase2 = translator.config.getValue("app_bottombanner_tapdown_tag").equalsIgnoreCase("come");
                 // The bottom-collapsible extra is used only when the config value is "come".
-                BannerRequest request2 = new BannerRequest(equalsIgnoreCase2 ? AdRequestFactory.withExtras(B3_2.j("collapsible", "bottom")) : new RequestBuilder(21));
+                BannerRequest request2 = new BannerRequest(equalsIgnoreCase2 ? AdRequestFactory.withExtras(AdRequestFactory.bundleOf("collapsible", "bottom")) : new RequestBuilder(21));
                 BaseBannerView bottomView3 = translator.bottomBannerView;
                 Intrinsics.checkNotNull(bottomView3);
                 bottomView3.load(request2);

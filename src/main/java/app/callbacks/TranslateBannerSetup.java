@@ -14,8 +14,6 @@ import banner.BaseBannerView;
 
 import best2017translatorapps.english.swahili.TranslateActivity;
 
-import com.applovin.impl.B3_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -77,7 +75,7 @@ public final class TranslateBannerSetup implements Runnable {
                 // Only the config value "come", in any letter case, asks for a banner that
                 // collapses at the top. Any other value sends a plain request.
                 boolean equalsIgnoreCase = translateActivity.config.getValue("app_topbanner_tapdown_tag").equalsIgnoreCase("come");
-                BannerRequest request = new BannerRequest(equalsIgnoreCase ? AdRequestFactory.withExtras(B3_2.j("collapsible", "top")) : new RequestBuilder(21));
+                BannerRequest request = new BannerRequest(equalsIgnoreCase ? AdRequestFactory.withExtras(AdRequestFactory.bundleOf("collapsible", "top")) : new RequestBuilder(21));
                 BaseBannerView topView3 = translateActivity.topBannerView;
                 Intrinsics.checkNotNull(topView3);
                 // Loads only after the unit id, size and container are all set.
@@ -115,7 +113,7 @@ public final class TranslateBannerSetup implements Runnable {
                 viewGroup4.addView(translateActivity.bottomBannerView);
                 boolean equalsIgnoreCase2 = translateActivity.config.getValue("app_bottombanner_tapdown_tag").equalsIgnoreCase("come");
                 // Collapsible at the bottom edge only when the config value is "come".
-                BannerRequest request2 = new BannerRequest(equalsIgnoreCase2 ? AdRequestFactory.withExtras(B3_2.j("collapsible", "bottom")) : new RequestBuilder(21));
+                BannerRequest request2 = new BannerRequest(equalsIgnoreCase2 ? AdRequestFactory.withExtras(AdRequestFactory.bundleOf("collapsible", "bottom")) : new RequestBuilder(21));
                 BaseBannerView bottomView3 = translateActivity.bottomBannerView;
                 Intrinsics.checkNotNull(bottomView3);
                 bottomView3.load(request2);

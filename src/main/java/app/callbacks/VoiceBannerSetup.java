@@ -14,8 +14,6 @@ import banner.BaseBannerView;
 
 import best2017translatorapps.english.swahili.VoiceTranslator;
 
-import com.applovin.impl.B3_2;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -75,7 +73,7 @@ public final class VoiceBannerSetup implements Runnable {
                 // The value "come", matched without regard to case, requests a top-collapsible
                 // banner. Anything else uses a plain request.
                 boolean equalsIgnoreCase = translator.config.getValue("app_topbanner_tapdown_tag").equalsIgnoreCase("come");
-                BannerRequest request = new BannerRequest(equalsIgnoreCase ? AdRequestFactory.withExtras(B3_2.j("collapsible", "top")) : new RequestBuilder(21));
+                BannerRequest request = new BannerRequest(equalsIgnoreCase ? AdRequestFactory.withExtras(AdRequestFactory.bundleOf("collapsible", "top")) : new RequestBuilder(21));
                 BaseBannerView topView3 = translator.topBannerView;
                 Intrinsics.checkNotNull(topView3);
                 // Loaded last, once the unit id, size and parent are in place.
@@ -114,7 +112,7 @@ public final class VoiceBannerSetup implements Runnable {
                 viewGroup4.addView(translator.bottomBannerView);
                 boolean equalsIgnoreCase2 = translator.config.getValue("app_bottombanner_tapdown_tag").equalsIgnoreCase("come");
                 // Collapsible from the bottom only when the bottom config value is "come".
-                BannerRequest request2 = new BannerRequest(equalsIgnoreCase2 ? AdRequestFactory.withExtras(B3_2.j("collapsible", "bottom")) : new RequestBuilder(21));
+                BannerRequest request2 = new BannerRequest(equalsIgnoreCase2 ? AdRequestFactory.withExtras(AdRequestFactory.bundleOf("collapsible", "bottom")) : new RequestBuilder(21));
                 BaseBannerView bottomView3 = translator.bottomBannerView;
                 Intrinsics.checkNotNull(bottomView3);
                 bottomView3.load(request2);
