@@ -9,7 +9,7 @@ import android.os.Looper;
 
 import app.callbacks.InstallStateListener;
 
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -56,7 +56,7 @@ public class UpdateClient {
 
         void play(int state) {
             for (InstallStateListener listener : listeners) {
-                listener.handleStateUpdate(new zza(state));
+                listener.handleStateUpdate(new InstallState(state));
             }
         }
     }

@@ -6,7 +6,7 @@ import appupdate.UpdateClient;
 
 import best2017translatorapps.english.swahili.MainActivity;
 
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,8 +23,8 @@ public final class InstallStateListener {
         this.updateManager = updateManager;
     }
 
-    public final void handleStateUpdate(zza state) {
-        int installStatus = state.a;
+    public final void handleStateUpdate(InstallState state) {
+        int installStatus = state.installStatus();
         UpdateManager updateManager = this.updateManager;
         // Status 11 prompts the user and status 4 stops listening. Every other status is only
         // logged.

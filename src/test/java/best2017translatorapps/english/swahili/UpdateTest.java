@@ -14,7 +14,7 @@ import app.callbacks.InstallStateListener;
 
 import appupdate.UpdateClient;
 
-import com.google.android.play.core.install.zza;
+import com.google.android.play.core.install.InstallState;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public class UpdateTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(main.updateManager.client.listenerRegistry.listeners.isEmpty());
 
-        new InstallStateListener(main.updateManager).handleStateUpdate(new zza(2));
+        new InstallStateListener(main.updateManager).handleStateUpdate(new InstallState(2));
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }
