@@ -13,6 +13,7 @@ import banner.BannerSize;
 import banner.BaseBannerView;
 
 import best2017translatorapps.english.swahili.ChatTranslator;
+import best2017translatorapps.english.swahili.R;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -37,7 +38,7 @@ public final class ChatBannerSetup implements Runnable {
                 Intrinsics.checkNotNullParameter(translator, "this$0");
                 translator.topBannerView = new BannerAdView(translator);
                 BaseBannerView topView = translator.topBannerView;
-                topView.setAdUnitId(translator.getResources().getString(2131951650));
+                topView.setAdUnitId(translator.getResources().getString(R.string.banner_top_unit_id));
                 BaseBannerView topView2 = translator.topBannerView;
                 Intrinsics.checkNotNull(topView2);
                 DisplayMetrics displayMetrics = translator.getResources().getDisplayMetrics();
@@ -83,7 +84,7 @@ public final class ChatBannerSetup implements Runnable {
                 Intrinsics.checkNotNullParameter(translator, "this$0");
                 translator.bottomBannerView = new BannerAdView(translator);
                 BaseBannerView bottomView = translator.bottomBannerView;
-                bottomView.setAdUnitId(translator.getResources().getString(2131951647));
+                bottomView.setAdUnitId(translator.getResources().getString(R.string.banner_bottom_unit_id));
                 BaseBannerView bottomView2 = translator.bottomBannerView;
                 Intrinsics.checkNotNull(bottomView2);
                 DisplayMetrics displayMetrics2 = translator.getResources().getDisplayMetrics();

@@ -5,6 +5,7 @@ import android.util.Log;
 import appupdate.UpdateClient;
 
 import best2017translatorapps.english.swahili.MainActivity;
+import best2017translatorapps.english.swahili.R;
 
 import com.google.android.play.core.install.InstallState;
 
@@ -31,10 +32,10 @@ public final class InstallStateListener {
         if (installStatus == 11) {
             MainActivity mainActivity = (MainActivity) updateManager.activity;
 
-            String string = mainActivity.getString(2131951713);
+            String string = mainActivity.getString(R.string.update_downloaded);
             Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
 
-            UpdateManager.showPrompt(updateManager, mainActivity, string, ((MainActivity) updateManager.activity).getString(2131951951), new UpdateActionListener(updateManager, 2));
+            UpdateManager.showPrompt(updateManager, mainActivity, string, ((MainActivity) updateManager.activity).getString(R.string.restart), new UpdateActionListener(updateManager, 2));
         } else if (installStatus == 4) {
             UpdateClient appUpdateManager = (UpdateClient) updateManager.client;
             if (appUpdateManager != null) {

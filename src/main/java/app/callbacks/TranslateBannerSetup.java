@@ -12,6 +12,7 @@ import banner.BannerRequest;
 import banner.BannerSize;
 import banner.BaseBannerView;
 
+import best2017translatorapps.english.swahili.R;
 import best2017translatorapps.english.swahili.TranslateActivity;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +39,7 @@ public final class TranslateBannerSetup implements Runnable {
                 Intrinsics.checkNotNullParameter(translateActivity, "this$0");
                 translateActivity.topBannerView = new BannerAdView(translateActivity);
                 BaseBannerView topView = translateActivity.topBannerView;
-                topView.setAdUnitId(translateActivity.getResources().getString(2131951650));
+                topView.setAdUnitId(translateActivity.getResources().getString(R.string.banner_top_unit_id));
                 BaseBannerView topView2 = translateActivity.topBannerView;
                 Intrinsics.checkNotNull(topView2);
                 DisplayMetrics displayMetrics = translateActivity.getResources().getDisplayMetrics();
@@ -86,7 +87,7 @@ public final class TranslateBannerSetup implements Runnable {
                 Intrinsics.checkNotNullParameter(translateActivity, "this$0");
                 translateActivity.bottomBannerView = new BannerAdView(translateActivity);
                 BaseBannerView bottomView = translateActivity.bottomBannerView;
-                bottomView.setAdUnitId(translateActivity.getResources().getString(2131951647));
+                bottomView.setAdUnitId(translateActivity.getResources().getString(R.string.banner_bottom_unit_id));
                 BaseBannerView bottomView2 = translateActivity.bottomBannerView;
                 Intrinsics.checkNotNull(bottomView2);
                 DisplayMetrics displayMetrics2 = translateActivity.getResources().getDisplayMetrics();

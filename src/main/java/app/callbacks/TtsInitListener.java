@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
+import best2017translatorapps.english.swahili.R;
 import best2017translatorapps.english.swahili.TranslateActivity;
 
 import java.util.Locale;
@@ -64,7 +65,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                     } else {
                         // view must be non-null on this path, or checkNotNull throws.
                         Intrinsics.checkNotNull(view);
-                        String string = activity.getResources().getString(2131951816);
+                        String string = activity.getResources().getString(R.string.language_not_supported);
                         MessageBar.make(view, string).show();
                         break;
                     }
@@ -93,7 +94,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         break;
                     } else {
                         Intrinsics.checkNotNull(view);
-                        String string2 = activity.getResources().getString(2131951816);
+                        String string2 = activity.getResources().getString(R.string.language_not_supported);
                         MessageBar.make(view, string2).show();
                         break;
                     }
