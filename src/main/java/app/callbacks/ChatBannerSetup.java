@@ -45,7 +45,7 @@ public final class ChatBannerSetup implements Runnable {
                 int width;
                 // The current window's bounds are used from API 30. Below that, the display's
                 // pixel width is used.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowMetrics currentWindowMetrics = translator.getWindowManager().getCurrentWindowMetrics();
                     Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                     width = currentWindowMetrics.getBounds().width();
@@ -89,7 +89,7 @@ public final class ChatBannerSetup implements Runnable {
                 Intrinsics.checkNotNull(bottomView2);
                 DisplayMetrics displayMetrics2 = translator.getResources().getDisplayMetrics();
                 int width2;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowMetrics currentWindowMetrics2 = translator.getWindowManager().getCurrentWindowMetrics();
                     Intrinsics.checkNotNullExpressionValue(currentWindowMetrics2, "getCurrentWindowMetrics(...)");
                     width2 = currentWindowMetrics2.getBounds().width();

@@ -52,14 +52,13 @@ public final class ChatDialogClickListener implements DialogInterface.OnClickLis
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                // 0 is View.VISIBLE.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 View view2 = translator.adTopViewContainer;
                 if (view2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 // cancel() also fires any cancel listener set on the dialog, then dismisses it.
                 dialogInterface.cancel();
                 break;
@@ -72,13 +71,13 @@ public final class ChatDialogClickListener implements DialogInterface.OnClickLis
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
                 View view4 = translator.adTopViewContainer;
                 if (view4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
-                view4.setVisibility(0);
+                view4.setVisibility(View.VISIBLE);
                 dialogInterface.cancel();
                 break;
         }

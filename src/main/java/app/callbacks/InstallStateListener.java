@@ -37,7 +37,7 @@ public final class InstallStateListener {
 
             UpdateManager.showPrompt(updateManager, mainActivity, string, ((MainActivity) updateManager.activity).getString(R.string.restart), new UpdateActionListener(updateManager, 2));
         } else if (installStatus == 4) {
-            UpdateClient appUpdateManager = (UpdateClient) updateManager.client;
+            UpdateClient appUpdateManager = updateManager.client;
             if (appUpdateManager != null) {
                 // Unregisters while holding the client's lock. A null client skips this step.
                 synchronized (appUpdateManager) {

@@ -45,9 +45,8 @@ public final class TranslateBannerSetup implements Runnable {
                 DisplayMetrics displayMetrics = translateActivity.getResources().getDisplayMetrics();
                 // On API 30 and up, the current window's bounds are used, which follow
                 // multi-window sizes. Older versions fall back to the display width in pixels.
-                int sdkInt = Build.VERSION.SDK_INT;
                 int width;
-                if (sdkInt >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowMetrics currentWindowMetrics = translateActivity.getWindowManager().getCurrentWindowMetrics();
                     Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                     width = currentWindowMetrics.getBounds().width();
@@ -92,7 +91,7 @@ public final class TranslateBannerSetup implements Runnable {
                 Intrinsics.checkNotNull(bottomView2);
                 DisplayMetrics displayMetrics2 = translateActivity.getResources().getDisplayMetrics();
                 int width2;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowMetrics currentWindowMetrics2 = translateActivity.getWindowManager().getCurrentWindowMetrics();
                     Intrinsics.checkNotNullExpressionValue(currentWindowMetrics2, "getCurrentWindowMetrics(...)");
                     width2 = currentWindowMetrics2.getBounds().width();

@@ -36,15 +36,14 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
         switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                // 0 is TextToSpeech.SUCCESS. On any other status nothing is spoken and no message
-                // appears.
-                if (status == 0) {
+                // On any status but SUCCESS, nothing is spoken and no message appears.
+                if (status == TextToSpeech.SUCCESS) {
                     TextToSpeech textToSpeech = activity.inputSpeech;
                     Intrinsics.checkNotNull(textToSpeech);
                     // setLanguage returns -1 for missing language data and -2 for an unsupported
                     // language. Both show the message bar instead of speaking.
                     int language = textToSpeech.setLanguage(new Locale(String.valueOf(activity.inputLanguage)));
-                    if (language != -2 && language != -1) {
+                    if (language != TextToSpeech.LANG_NOT_SUPPORTED && language != TextToSpeech.LANG_MISSING_DATA) {
                         AppCompatTextView appCompatTextView = activity.etInput;
                         if (appCompatTextView == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("etInput");
@@ -60,7 +59,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         Intrinsics.checkNotNull(textToSpeech2);
                         // Queue mode 0 is QUEUE_FLUSH, which drops anything still queued on this
                         // engine. null passes no extra parameters.
-                        textToSpeech2.speak(charSequence, 0, null, utteranceId);
+                        textToSpeech2.speak(charSequence, TextToSpeech.QUEUE_FLUSH, null, utteranceId);
                         break;
                     } else {
                         // view must be non-null on this path, or checkNotNull throws.
@@ -74,11 +73,11 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Same steps for the output side, with its own engine, language and text view.
-                if (status == 0) {
+                if (status == TextToSpeech.SUCCESS) {
                     TextToSpeech textToSpeech3 = activity.outputSpeech;
                     Intrinsics.checkNotNull(textToSpeech3);
                     int language2 = textToSpeech3.setLanguage(new Locale(String.valueOf(activity.outputLanguage)));
-                    if (language2 != -2 && language2 != -1) {
+                    if (language2 != TextToSpeech.LANG_NOT_SUPPORTED && language2 != TextToSpeech.LANG_MISSING_DATA) {
                         AppCompatTextView appCompatTextView2 = activity.tvOutput;
                         if (appCompatTextView2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("tvOutput");
@@ -90,7 +89,7 @@ public final class TtsInitListener implements TextToSpeech.OnInitListener {
                         String utteranceId2 = sb3.toString();
                         TextToSpeech textToSpeech4 = activity.outputSpeech;
                         Intrinsics.checkNotNull(textToSpeech4);
-                        textToSpeech4.speak(charSequence2, 0, null, utteranceId2);
+                        textToSpeech4.speak(charSequence2, TextToSpeech.QUEUE_FLUSH, null, utteranceId2);
                         break;
                     } else {
                         Intrinsics.checkNotNull(view);

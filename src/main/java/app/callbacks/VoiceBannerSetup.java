@@ -45,7 +45,7 @@ public final class VoiceBannerSetup implements Runnable {
                 int width;
                 // From API 30 the window's own bounds give the width, which fits split-screen.
                 // Earlier versions use the full display width in pixels.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowMetrics currentWindowMetrics = translator.getWindowManager().getCurrentWindowMetrics();
                     Intrinsics.checkNotNullExpressionValue(currentWindowMetrics, "getCurrentWindowMetrics(...)");
                     width = currentWindowMetrics.getBounds().width();
@@ -91,7 +91,7 @@ public final class VoiceBannerSetup implements Runnable {
                 Intrinsics.checkNotNull(bottomView2);
                 DisplayMetrics displayMetrics2 = translator.getResources().getDisplayMetrics();
                 int width2;
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowMetrics currentWindowMetrics2 = translator.getWindowManager().getCurrentWindowMetrics();
                     Intrinsics.checkNotNullExpressionValue(currentWindowMetrics2, "getCurrentWindowMetrics(...)");
                     width2 = currentWindowMetrics2.getBounds().width();

@@ -51,14 +51,13 @@ public final class VoiceDialogClickListener implements DialogInterface.OnClickLi
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                // 0 is View.VISIBLE.
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 View view2 = translator.adTopViewContainer;
                 if (view2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
-                view2.setVisibility(0);
+                view2.setVisibility(View.VISIBLE);
                 // cancel() runs any cancel listener on the dialog before dismissing it.
                 dialogInterface.cancel();
                 return;
@@ -71,13 +70,13 @@ public final class VoiceDialogClickListener implements DialogInterface.OnClickLi
                     Intrinsics.throwUninitializedPropertyAccessException("adContainerView");
                     throw null;
                 }
-                view3.setVisibility(0);
+                view3.setVisibility(View.VISIBLE);
                 View view4 = translator.adTopViewContainer;
                 if (view4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("adTopViewContainer");
                     throw null;
                 }
-                view4.setVisibility(0);
+                view4.setVisibility(View.VISIBLE);
                 dialogInterface.cancel();
                 return;
         }
